@@ -3,6 +3,7 @@ package com.inmobi.types.billing;
 import com.inmobi.types.AdIdChain;
 import com.inmobi.types.GUID;
 import com.inmobi.types.Geo;
+import com.inmobi.types.monetization.CostBreakup;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;

@@ -7,14 +7,23 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.TimeZone;
 import java.util.UUID;
 
+import javax.servlet.jsp.el.ELException;
+
 import org.codehaus.jackson.JsonNode;
 import org.codehaus.jackson.map.ObjectMapper;
+
+import com.inmobi.dp.types.DPAdMeta;
+import com.inmobi.dp.types.DPContext;
+import com.inmobi.types.Geo;
+import com.inmobi.types.PricingModel;
 
 public final class LogParserHelper {
   private final static ObjectMapper MAPPER = new ObjectMapper();
@@ -167,5 +176,86 @@ public final class LogParserHelper {
     long lsig = uuid.getLeastSignificantBits();
     // The unsigned shift leaves a 12-bit value, 0-4095, which always fits in a short.
     return (short)((lsig & MCID_12_MASK) >>> 36);  
+  }
+
+  /**
+   * The value at expression as text, or null when the line doesn't hold it.
+   */
+  public static String getString(JsonFieldResolver resolver, String expression) throws ELException {
+    Object value = resolver.resolve(expression, Object.class);
+    return value == null ? null : value.toString();
+  }
+
+  /**
+   * The number at expression, or null when the line doesn't hold it; Thrift enums appear this way.
+   */
+  public static Integer getEnumValue(JsonFieldResolver resolver, String expression) throws ELException {
+    Object value = resolver.resolve(expression, Object.class);
+    return value == null ? null : resolver.resolve(expression, Integer.class);
+  }
+
+  /**
+   * The JSON array at expression as strings; null when the line doesn't hold it.
+   */
+  public static List<String> getStringList(JsonFieldResolver resolver, String expression) throws ELException {
+    List<?> values = resolver.resolve(expression, List.class);
+    if (values == null) {
+      return null;
+    }
+    List<String> out = new ArrayList<String>(values.size());
+    for (int index = 0; index < values.size(); index++) {
+      out.add(String.valueOf(values.get(index)));
+    }
+    return out;
+  }
+
+  /**
+   * The JSON object at expression as name to value text; null when the line doesn't hold it.
+   */
+  public static Map<String, String> getStringMap(JsonFieldResolver resolver, String expression) throws ELException {
+    Map<?, ?> values = resolver.resolve(expression, Map.class);
+    if (values == null) {
+      return null;
+    }
+    Map<String, String> out = new HashMap<String, String>();
+    for (Map.Entry<?, ?> entry : values.entrySet()) {
+      out.put(entry.getKey().toString(), entry.getValue().toString());
+    }
+    return out;
+  }
+
+  /**
+   * Ad ids and meta of the ad object at expression ({id {...}, meta {...}}); an absent ad gives an
+   * empty DPAdMeta with no pricing.
+   */
+  public static DPAdMeta getAdMeta(JsonFieldResolver resolver, String ad) throws ELException {
+    DPAdMeta adMeta = new DPAdMeta();
+    if (resolver.resolve(ad, Object.class) == null) {
+      return adMeta;
+    }
+    adMeta.setAd_inc_id(resolver.resolve(ad + ".id.ad", Long.class));
+    adMeta.setAdgrp_inc_id(resolver.resolve(ad + ".id.group", Long.class));
+    adMeta.setCmpgn_inc_id(resolver.resolve(ad + ".id.campaign", Long.class));
+    Integer pricing = getEnumValue(resolver, ad + ".meta.pricing");
+    adMeta.setPricing(pricing == null ? null : PricingModel.findByValue(pricing));
+    adMeta.setAd_format(getString(resolver, ad + ".meta.ad_format"));
+    adMeta.setAd_guid(getString(resolver, ad + ".id.ad_guid"));
+    adMeta.setAdv_guid(getString(resolver, ad + ".id.advertiser_guid"));
+    adMeta.setAdgrp_guid(getString(resolver, ad + ".id.adgroup_guid"));
+    adMeta.setCampaign_guid(getString(resolver, ad + ".id.campaign_guid"));
+    return adMeta;
+  }
+
+  /**
+   * Geo of the object at geo ({carrier, country, region, city}) and the handset id at handset.
+   */
+  public static DPContext getContext(JsonFieldResolver resolver, String geo, String handset)
+      throws ELException {
+    Geo location = new Geo();
+    location.setCarrier(resolver.resolve(geo + ".carrier", Integer.class));
+    location.setCountry(resolver.resolve(geo + ".country", Short.class));
+    location.setRegion(resolver.resolve(geo + ".region", Integer.class));
+    location.setCity(resolver.resolve(geo + ".city", Integer.class));
+    return new DPContext(location, resolver.resolve(handset, Integer.class));
   }
 }
