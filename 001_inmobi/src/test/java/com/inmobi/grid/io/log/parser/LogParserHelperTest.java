@@ -1,0 +1,28 @@
+package com.inmobi.grid.io.log.parser;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.UUID;
+
+import org.junit.Test;
+
+public class LogParserHelperTest {
+
+  /** A version-1 id whose timestamp() is epochMillis, with dcId in bits 3-7 of the low half, reversed. */
+  public static UUID impressionId(long epochMillis, int dcId) {
+    long msb = (epochMillis << 32) | (((epochMillis >>> 32) & 0xFFFFL) << 16) | 0x1000L
+        | ((epochMillis >>> 48) & 0x0FFFL);
+    long dcBits = (Integer.reverse(dcId) >>> 27) << 3;
+    return new UUID(msb, 0x8000000000000000L | 0x1234500L | dcBits);
+  }
+
+  @Test
+  public void readsDataCentreAndHourFromImpressionId() {
+    long time = 1797501600000L + 37 * 60 * 1000L; // 2026-12-17 10:37 UTC
+    UUID id = UUID.fromString(impressionId(time, 2).toString());
+    assertEquals(2, LogParserHelper.getDataCenterID(id));
+    assertEquals("lhr1", LogParserHelper.getAlphaNumericDataCenterID(id, "proc"));
+    assertEquals("2026121710", LogParserHelper.toHour(id));
+    assertEquals("proc", LogParserHelper.getAlphaNumericDataCenterID(impressionId(time, 9), "proc"));
+  }
+}
