@@ -393,7 +393,7 @@ public class Driver extends Configured implements Tool {
       
       Text newKey = new Text(new Path(file.toString().substring(
               prefixPos + prefixLen))
-              .getParent().toString());
+              .getParent().toString() + "/");
       
       context.write(newKey, value);
     }
