@@ -200,9 +200,8 @@ public class Driver extends Configured implements Tool {
   }
 
   /**
-   * The rename targets the directory itself, so the source lands as trgPath/<srcName>. Any
-   * existing entry of that name is deleted first, which makes the move a replace, not a nest or a
-   * failure.
+   * The source lands as trgPath/<srcName>. Any existing entry of that name is deleted first, which
+   * makes the move a replace, not a nest or a failure.
    */
   private void move(FileSystem fs, Path srcPath, Path trgPath)
       throws IOException {
@@ -214,7 +213,7 @@ public class Driver extends Configured implements Tool {
       fs.delete(finalFile, true);
       LOG.info("Existing target path: " + finalFile + " deleted before move");
     }
-    if (fs.rename(srcPath, trgPath)) {
+    if (fs.rename(srcPath, finalFile)) {
       LOG.info("Moved files from: " + srcPath + " to:" + trgPath);
     } else {
       LOG

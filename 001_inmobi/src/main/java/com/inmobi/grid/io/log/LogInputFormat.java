@@ -90,6 +90,10 @@ public class LogInputFormat extends FileInputFormat<NullWritable, ColumnGroupedR
 		for (InputSplit split : defaultSplits) {
 			FileSplit fileSplit = (FileSplit) split;
 			Path file = fileSplit.getPath();
+			// The index written beside an LZO file is no log input.
+			if (file.getName().endsWith(LZO_EXTENSION + LzoIndex.LZO_INDEX_SUFFIX)) {
+				continue;
+			}
 			if (!isLZOFile(file)) {
 				modifiedResult.add(fileSplit);
 				continue;
