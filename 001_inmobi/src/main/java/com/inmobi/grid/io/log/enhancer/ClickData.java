@@ -10,6 +10,7 @@ import com.inmobi.dp.types.DPRequestID;
 import com.inmobi.grid.io.log.ColumnGroupedRow;
 import com.inmobi.grid.io.log.InputFormats;
 import com.inmobi.grid.io.meta.FieldMapper;
+import com.inmobi.types.DemandSource;
 
 import java.io.IOException;
 import java.util.UUID;
@@ -48,8 +49,10 @@ public class ClickData extends EnhancerData {
     maxTimeout = conf.getLong("enhancer."+logType+".match.timeoutInMins", 1440); // default 24 hours
     // The per-demand-source setting overrides the log-type setting, which itself defaults to 1440
     // minutes; the result is in milliseconds, e.g. 1440 * 60 * 1000 = 86,400,000.
+    DemandSource dst = clickInfo.getDemand_source_type() == null ?
+        DemandSource.NETWORK : clickInfo.getDemand_source_type();
     maxTimeout = conf.getLong("enhancer."+logType+"."+
-        clickInfo.getDemand_source_type().name().toLowerCase() + ".match.timeoutInMins", maxTimeout) * 60 * 1000;
+        dst.name().toLowerCase() + ".match.timeoutInMins", maxTimeout) * 60 * 1000;
   }
 
   @Override
