@@ -598,7 +598,8 @@ public class Enhancer extends Configured implements Tool {
         }
       }
       if (inPath != null) {
-        // The glob only matches entries exactly ten levels below staging.
+        // Hadoop 1's glob keeps a file met above the last level, so this matches the deferred
+        // files wherever they lie within ten levels below staging.
         inPath += "/*/*/*/*/*/*/*/*/*/*";
       }
     } else {
