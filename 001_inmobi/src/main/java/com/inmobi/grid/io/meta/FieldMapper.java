@@ -143,9 +143,10 @@ public final class FieldMapper {
 			List<Class<? extends TBase>> fields, List<Integer> colIndex)
 			throws IOException {
 		TBase[] out = new TBase[fields.size()];
-		// fields and colIndex are parallel lists. Slots past colIndex.size() stay null.
-		for (int index = 0; index < colIndex.size(); index++)
-			out[index] = deserializeFrom(row.get(
+		// fields and colIndex are parallel lists. Slots past colIndex.size() stay null. A null
+		// colIndex reads column i into fields' slot i, for every field.
+		for (int index = 0; index < (colIndex == null ? fields.size() : colIndex.size()); index++)
+			out[index] = deserializeFrom(row.get(colIndex == null ? index :
 					colIndex.get(index)).getBytesCopy(), fields.get(index));
 		return out;
 	}
