@@ -44,7 +44,31 @@ extends CombineFileInputFormat<LongWritable, BytesRefArrayWritable> {
     if (maxSize == 0) {
       setMaxSplitSize(134217728l); //128MB
     }
-    return super.getSplits(job);
+    List<InputSplit> splits = super.getSplits(job);
+    for (int index = 0; index < splits.size(); index++) {
+      splits.set(index, new ThriftSplit((CombineFileSplit) splits.get(index)));
+    }
+    return splits;
+  }
+
+  /**
+   * A CombineFileSplit does not serialize its locations, so a deserialized one returns null for
+   * them; this one returns none instead, as Pig's PigSplit lists them in the task.
+   */
+  public static class ThriftSplit extends CombineFileSplit {
+    public ThriftSplit() {
+      super();
+    }
+
+    public ThriftSplit(CombineFileSplit split) throws IOException {
+      super(split);
+    }
+
+    @Override
+    public String[] getLocations() throws IOException {
+      String[] locations = super.getLocations();
+      return locations == null ? new String[0] : locations;
+    }
   }
 
   @Override
