@@ -107,12 +107,11 @@ public class ThriftLoader extends LoadFunc {
     
     for (TFieldIdEnum field : structMap.keySet()) {
       Object fieldValue = colGroup.getFieldValue(field);
-      // A list field becomes one nested tuple. Its elements must be Thrift structs, because each
-      // is cast to TBase.
+      // A list field becomes one nested tuple of its elements.
       if (fieldValue instanceof List) {
         Tuple list = TupleFactory.getInstance().newTuple();
         for (Object fieldElement : ((List)fieldValue)) {
-          appendToTuple(list, (TBase) fieldElement);
+          appendElement(list, fieldElement);
         }
         newTuple.append(list);
       } else {
