@@ -97,11 +97,11 @@ public class ColumnarDataReader extends Configured {
 
 	@SuppressWarnings("unchecked")
 	public <T extends TBase> T getField(int index) throws IOException {
-		// index picks both the column in the current row and the Thrift class from the projected
-		// list. getBytesCopy keeps the result independent of the shared buffer.
+		// index picks the projected column: its position in the row and its Thrift class.
+		// getBytesCopy keeps the result independent of the shared buffer.
 		reader.getCurrentRow(value);
 		return (T) FieldMapper.deserializeFrom(
-		    value.get(index).getBytesCopy(), fieldsClasses.get(index));
+		    value.get(colIndexes.get(index)).getBytesCopy(), fieldsClasses.get(index));
 	}
 
 	/**
