@@ -9,10 +9,12 @@ import com.hadoop.compression.lzo.LzopCodec;
 import com.inmobi.grid.io.log.parser.ParserCounter;
 
 import java.io.OutputStream;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 
 import org.apache.hadoop.conf.Configuration;
 import org.apache.hadoop.fs.FileSystem;
+import org.apache.hadoop.fs.LocalFileSystem;
 import org.apache.hadoop.fs.Path;
 import org.apache.hadoop.mapreduce.Job;
 import org.apache.hadoop.mapreduce.lib.input.FileInputFormat;
@@ -33,7 +35,8 @@ public class LogInputFormatTest {
     conf.set("io.compression.codecs", LzopCodec.class.getName());
     conf.setInt("io.compression.codec.lzo.buffersize", 1024);
     conf.set("log.type", "click");
-    FileSystem fs = FileSystem.getLocal(conf);
+    FileSystem fs = new LocalFileSystem(); // not the cached one, whose conf may lack the codec
+    fs.initialize(URI.create("file:///"), conf);
     Path file = new Path(tmp.getRoot().toString(), "x.lzo");
     OutputStream out = ReflectionUtils.newInstance(LzopCodec.class, conf).createOutputStream(fs.create(file));
     int lines = 100;
