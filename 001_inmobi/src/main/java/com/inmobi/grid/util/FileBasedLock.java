@@ -88,7 +88,7 @@ public class FileBasedLock extends Configured {
             Configuration conf, UserGroupInformation ugi)
                     throws IOException {
         return (ClientProtocol) RPC.getProxy(ClientProtocol.class,
-                63L, nameNodeAddr, ugi, conf,
+                ClientProtocol.versionID, nameNodeAddr, ugi, conf,
                 NetUtils.getSocketFactory(conf, ClientProtocol.class));
     }
 
