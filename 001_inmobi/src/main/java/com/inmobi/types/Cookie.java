@@ -4,7 +4,6 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
-import java.util.BitSet;
 import java.util.Collections;
 import java.util.EnumMap;
 import java.util.EnumSet;
@@ -99,9 +98,6 @@ public class Cookie implements TBase<Cookie, Cookie._Fields>, Serializable, Clon
       return _fieldName;
     }
   }
-
-  // isset id assignments
-  private BitSet __isset_bit_vector = new BitSet(0);
 
   public static final Map<_Fields, FieldMetaData> metaDataMap;
   static {

@@ -5,7 +5,6 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
-import java.util.BitSet;
 import java.util.Collections;
 import java.util.EnumMap;
 import java.util.EnumSet;
@@ -109,9 +108,6 @@ public class DPClickMisc implements TBase<DPClickMisc, DPClickMisc._Fields>, Ser
       return _fieldName;
     }
   }
-
-  // isset id assignments
-  private BitSet __isset_bit_vector = new BitSet(0);
 
   public static final Map<_Fields, FieldMetaData> metaDataMap;
   static {

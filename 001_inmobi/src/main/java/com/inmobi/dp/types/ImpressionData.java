@@ -4,7 +4,6 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
-import java.util.BitSet;
 import java.util.Collections;
 import java.util.EnumMap;
 import java.util.EnumSet;
@@ -120,9 +119,6 @@ public class ImpressionData implements TBase<ImpressionData, ImpressionData._Fie
       return _fieldName;
     }
   }
-
-  // isset id assignments
-  private BitSet __isset_bit_vector = new BitSet(0);
 
   public static final Map<_Fields, FieldMetaData> metaDataMap;
   static {

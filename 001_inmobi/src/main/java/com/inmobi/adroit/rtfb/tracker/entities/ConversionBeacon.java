@@ -4,7 +4,6 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
-import java.util.BitSet;
 import java.util.Collections;
 import java.util.EnumMap;
 import java.util.EnumSet;
@@ -94,9 +93,6 @@ public class ConversionBeacon implements TBase<ConversionBeacon, ConversionBeaco
       return _fieldName;
     }
   }
-
-  // isset id assignments
-  private BitSet __isset_bit_vector = new BitSet(0);
 
   public static final Map<_Fields, FieldMetaData> metaDataMap;
   static {
