@@ -191,7 +191,7 @@ public final class LogParserHelper {
    */
   public static Integer getEnumValue(JsonFieldResolver resolver, String expression) throws ELException {
     Object value = resolver.resolve(expression, Object.class);
-    return value == null ? null : resolver.resolve(expression, Integer.class);
+    return value == null ? null : Integer.valueOf(value.toString());
   }
 
   /**
