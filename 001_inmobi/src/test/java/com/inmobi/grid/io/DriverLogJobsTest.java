@@ -48,7 +48,7 @@ public class DriverLogJobsTest {
 
   @Test
   public void clickJobCommitsNetworkAndOtherSourcesWithDefaultDirs() throws Exception {
-    String exchange = "f3c12660-013b-1000-8000-000000000380"; // an hour after IMP_UJ1, same data centre
+    String exchange = "bc6c4600-53b3-11e2-8000-000000000380"; // an hour after IMP_UJ1, same data centre
     File out = run(new Configuration(), "click", clickLine("c1", IMP_UJ1, "\tdemand_source_type=1" + ad(1)),
         clickLine("c2", IMP_LHR1, ""), clickLine("c3", exchange, "\tdemand_source_type=2" + ad(2)),
         clickLine("c4", "not-an-id", "\tis_fraudulent=true" + ad(1)), "req_ts=oops{");

@@ -9,6 +9,7 @@ import com.inmobi.dp.types.DPContext;
 import com.inmobi.dp.types.DPRequestID;
 import com.inmobi.grid.io.log.ColumnGroupedRow;
 import com.inmobi.grid.io.log.InputFormats;
+import com.inmobi.grid.io.log.parser.LogParserHelper;
 import com.inmobi.grid.io.meta.FieldMapper;
 import com.inmobi.types.DemandSource;
 
@@ -64,7 +65,7 @@ public class ClickData extends EnhancerData {
       // which uses system time. both can be out of sync, and this can lead to
       // wrong computations.
       UUID uuid = UUID.fromString(clickInfo.getImpression_id());
-      return clickInfo.getClickTime() - uuid.timestamp() < maxTimeout;
+      return clickInfo.getClickTime() - LogParserHelper.toEpochMillis(uuid) < maxTimeout;
     } catch (Exception e) {
       // invalid uuid
       return false;

@@ -28,6 +28,8 @@ import com.inmobi.types.PricingModel;
 public final class LogParserHelper {
   private final static ObjectMapper MAPPER = new ObjectMapper();
   private static final long MCID_12_MASK = 0x0000fff000000000L;
+  // 100-ns intervals between the UUID epoch (1582-10-15) and the Unix epoch
+  private static final long UUID_EPOCH_OFFSET = 0x01B21DD213814000L;
   
   /**
    * SimpleDateFormat is not thread-safe, so each thread gets its own UTC instance.
@@ -98,7 +100,14 @@ public final class LogParserHelper {
    * Throws UnsupportedOperationException for a non-time-based UUID.
    */
   public static String to5thMinute(String guid) {
-    return to5thMinute(UUID.fromString(guid).timestamp());
+    return to5thMinute(toEpochMillis(UUID.fromString(guid)));
+  }
+
+  /**
+   * A time-based UUID's timestamp counts 100-ns units since 1582; this gives epoch millis.
+   */
+  public static long toEpochMillis(UUID uuid) {
+    return (uuid.timestamp() - UUID_EPOCH_OFFSET) / 10000L;
   }
 
 
@@ -115,7 +124,7 @@ public final class LogParserHelper {
   }
 
   public static String toHour(UUID uuid) {
-    return toHour(uuid.timestamp());
+    return toHour(toEpochMillis(uuid));
   }
 
   public static String toHour(long timeVal) {

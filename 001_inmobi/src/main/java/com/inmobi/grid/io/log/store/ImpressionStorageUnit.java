@@ -8,6 +8,8 @@ import java.util.GregorianCalendar;
 import java.util.TimeZone;
 import java.util.UUID;
 
+import com.inmobi.grid.io.log.parser.LogParserHelper;
+
 /**
  * Storage unit name: prefix, UTC yyyyMMddHH and a 15-minute bucket, e.g. "IMPRESSION_" + hour +
  * "30".
@@ -31,8 +33,8 @@ public class ImpressionStorageUnit {
   public static String getStorageUnit(String impressionID) {
     // UUID.timestamp() throws UnsupportedOperationException unless the id is a time-based UUID.
     UUID uuid = UUID.fromString(impressionID);
-    return STORAGE_UNIT_PREFIX + dateFormat.get().format(new Date(uuid.timestamp())) +
-        getBucket(new Date(uuid.timestamp()));
+    return STORAGE_UNIT_PREFIX + dateFormat.get().format(new Date(LogParserHelper.toEpochMillis(uuid))) +
+        getBucket(new Date(LogParserHelper.toEpochMillis(uuid)));
   }
 
   public static String getBucket(Date date) {

@@ -12,6 +12,7 @@ import com.inmobi.dp.types.DPContext;
 import com.inmobi.dp.types.DPRequestID;
 import com.inmobi.grid.io.log.ColumnGroupedRow;
 import com.inmobi.grid.io.log.InputFormats;
+import com.inmobi.grid.io.log.parser.LogParserHelperTest;
 import com.inmobi.grid.io.meta.FieldMapper;
 import com.inmobi.types.PricingModel;
 
@@ -27,10 +28,9 @@ import org.junit.Test;
 public class ClickDataTest {
   private static final long MINUTE = 60000;
 
-  /** A version-1 impression id whose timestamp() is the given epoch milliseconds, from uj1. */
+  /** A version-1 impression id of the given epoch milliseconds, from uj1. */
   public static String impressionId(long millis) {
-    long msb = (millis << 32) | ((millis >>> 16) & 0xFFFF0000L) | 0x1000 | ((millis >>> 48) & 0x0FFF);
-    return new UUID(msb, 0x8000000000000080L).toString();
+    return LogParserHelperTest.impressionId(millis, 1).toString();
   }
 
   /** A CPC click row as the click parser builds it; demand_source_type is left unset. */

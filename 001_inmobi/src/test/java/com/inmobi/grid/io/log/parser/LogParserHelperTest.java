@@ -8,10 +8,11 @@ import org.junit.Test;
 
 public class LogParserHelperTest {
 
-  /** A version-1 id whose timestamp() is epochMillis, with dcId in bits 3-7 of the low half, reversed. */
+  /** A version-1 id of the time epochMillis, with dcId in bits 3-7 of the low half, reversed. */
   public static UUID impressionId(long epochMillis, int dcId) {
-    long msb = (epochMillis << 32) | (((epochMillis >>> 32) & 0xFFFFL) << 16) | 0x1000L
-        | ((epochMillis >>> 48) & 0x0FFFL);
+    long time = epochMillis * 10000L + 0x01B21DD213814000L; // 100-ns units since 1582-10-15
+    long msb = (time << 32) | (((time >>> 32) & 0xFFFFL) << 16) | 0x1000L
+        | ((time >>> 48) & 0x0FFFL);
     long dcBits = (Integer.reverse(dcId) >>> 27) << 3;
     return new UUID(msb, 0x8000000000000000L | 0x1234500L | dcBits);
   }
@@ -23,6 +24,7 @@ public class LogParserHelperTest {
     assertEquals(2, LogParserHelper.getDataCenterID(id));
     assertEquals("lhr1", LogParserHelper.getAlphaNumericDataCenterID(id, "proc"));
     assertEquals("2026121710", LogParserHelper.toHour(id));
+    assertEquals("202612171035", LogParserHelper.to5thMinute(id.toString()));
     assertEquals("proc", LogParserHelper.getAlphaNumericDataCenterID(impressionId(time, 9), "proc"));
   }
 }

@@ -29,8 +29,8 @@ import org.junit.Test;
 
 public class RRLogLineParserTest {
   /** 2013-01-01 00:37 UTC, data centre 1 (uj1); the second is data centre 2 (lhr1). */
-  public static final String IMP_UJ1 = "f38a37e0-013b-1000-8000-000000000180";
-  public static final String IMP_LHR1 = "f38a37e0-013b-1000-8000-000000000240";
+  public static final String IMP_UJ1 = "5aa7de00-53ab-11e2-8000-000000000180";
+  public static final String IMP_LHR1 = "5aa7de00-53ab-11e2-8000-000000000240";
   public static final long TIME = 1357000620000L;
 
   /** A request line: tab-separated name=JSON fields of AdRR. */
