@@ -41,6 +41,7 @@ public class DriverMergerTest {
       write(fs, conf, new Path(staging, CPC + "/part-m-00000"), "a", "b");
       write(fs, conf, new Path(staging, CPC + "/part-m-00001"), "c");
       write(fs, conf, new Path(staging, CPM + "/part-m-00000"), "d");
+      fs.create(new Path(staging, CPM + "/part-m-00001")).close(); // an empty file holds no rows
 
       assertTrue(driver.getMergerJob(conf).waitForCompletion(false));
 

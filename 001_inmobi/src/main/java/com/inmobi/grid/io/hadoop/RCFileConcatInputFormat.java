@@ -46,6 +46,10 @@ CombineFileInputFormat<LongWritable, BytesRefArrayWritable> {
     List<Long> currentSplitFileLen = new ArrayList<Long>();
     List<String> currentSplitHosts = new ArrayList<String>();
     for (FileStatus file : fileStatuses) {
+      // An empty file holds no rows and no block to take a host from.
+      if (file.getLen() == 0) {
+        continue;
+      }
       // The prefix must occur after position 0, as it does in a fully qualified path. Any file
       // without it aborts split creation.
       int prefixPos = file.getPath().toString().indexOf(prefix);
