@@ -53,22 +53,25 @@ public class HBaseImpressionCleanUp extends Configured implements Tool{
 
     Configuration hBaseConfiguration = HBaseConfiguration.create(getConf());
     HBaseAdmin admin = new HBaseAdmin(hBaseConfiguration);
-
-    Date instance = parser.parse(options.getOptionValue(INSTANCE_TIME));
-    // With the defaults, the tables from 37h to 25h before instance are checked. That is 720
-    // minutes; start is included and end is excluded.
-    Date end = new Date(instance.getTime() - (retention * MINUTE));
-    Date start = new Date(end.getTime() - (lookback * MINUTE));
-    for (;start.before(end); start = new Date(start.getTime() + MINUTE)) {
-      String tableName = "IMPRESSION_" + formatter.format(start);
-      LOG.info("Checking tableName: " + tableName);
-      // Absent tables are skipped, so reruns over the same window are harmless.
-      if (admin.tableExists(tableName)) {
-        LOG.info("Dropping tableName: " + tableName);
-        // HBase deletes only disabled tables.
-        admin.disableTable(tableName);
-        admin.deleteTable(tableName);
+    try {
+      Date instance = parser.parse(options.getOptionValue(INSTANCE_TIME));
+      // With the defaults, the tables from 37h to 25h before instance are checked. That is 720
+      // minutes; start is included and end is excluded.
+      Date end = new Date(instance.getTime() - (retention * MINUTE));
+      Date start = new Date(end.getTime() - (lookback * MINUTE));
+      for (;start.before(end); start = new Date(start.getTime() + MINUTE)) {
+        String tableName = "IMPRESSION_" + formatter.format(start);
+        LOG.info("Checking tableName: " + tableName);
+        // Absent tables are skipped, so reruns over the same window are harmless.
+        if (admin.tableExists(tableName)) {
+          LOG.info("Dropping tableName: " + tableName);
+          // HBase deletes only disabled tables.
+          admin.disableTable(tableName);
+          admin.deleteTable(tableName);
+        }
       }
+    } finally {
+      admin.close();
     }
   
     return 0;

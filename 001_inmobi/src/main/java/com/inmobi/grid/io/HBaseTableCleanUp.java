@@ -35,19 +35,23 @@ public class HBaseTableCleanUp extends Configured implements Tool{
     Configuration conf = getConf();
     Configuration hBaseConfiguration = HBaseConfiguration.create(conf);
     HBaseAdmin admin = new HBaseAdmin(hBaseConfiguration);
-    // No zone is set, so the arguments and table names use the JVM default zone. If start is not
-    // before end, nothing is dropped.
-    Date start = parser.parse(args[0]);
-    Date end = parser.parse(args[1]);
-    for (;start.before(end); start = new Date(start.getTime() + 60 * 1000)) {
-      String tableName = "IMPRESSION_" + formatter.format(start);
-      LOG.info("Checking tableName: " + tableName);
-      if (admin.tableExists(tableName)) {
-        LOG.info("Dropping tableName: " + tableName);
-        // HBase deletes only disabled tables.
-        admin.disableTable(tableName);
-        admin.deleteTable(tableName);
+    try {
+      // No zone is set, so the arguments and table names use the JVM default zone. If start is not
+      // before end, nothing is dropped.
+      Date start = parser.parse(args[0]);
+      Date end = parser.parse(args[1]);
+      for (;start.before(end); start = new Date(start.getTime() + 60 * 1000)) {
+        String tableName = "IMPRESSION_" + formatter.format(start);
+        LOG.info("Checking tableName: " + tableName);
+        if (admin.tableExists(tableName)) {
+          LOG.info("Dropping tableName: " + tableName);
+          // HBase deletes only disabled tables.
+          admin.disableTable(tableName);
+          admin.deleteTable(tableName);
+        }
       }
+    } finally {
+      admin.close();
     }
     return 0;
   }

@@ -24,7 +24,11 @@ public class WorkflowProperties {
     props = new Properties();
     // A missing resource only logs a warning; every getter then falls back to its default.
     if (propStream != null) {
-      props.load(propStream);
+      try {
+        props.load(propStream);
+      } finally {
+        propStream.close();
+      }
       LOG.info("Loaded properties from " + propFile);
     } else {
       LOG.warn("Failed to load properties from " + propFile);

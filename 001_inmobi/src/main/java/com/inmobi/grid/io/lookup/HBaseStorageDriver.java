@@ -65,7 +65,7 @@ public class HBaseStorageDriver implements StorageDriver {
 		}
 	}
 	
-	private void log(String msg) {
+	private synchronized void log(String msg) {
 		System.out.println(dateFormat.format(new Date()) + " - " + msg);
 	}
 
@@ -76,8 +76,9 @@ public class HBaseStorageDriver implements StorageDriver {
 	@Override
 	public <T extends TBase> T get(String storageUnit, String key, Class<T> clazz)
 			throws LookupException, IOException {		
+		HTable hTable = null;
 		try {
-			HTable hTable = new HTable(conf, storageUnit);	
+			hTable = new HTable(conf, storageUnit);	
 			Get get = new Get(key.getBytes());
 			Result result = hTable.get(get);			
 			if(result.isEmpty())
@@ -92,6 +93,9 @@ public class HBaseStorageDriver implements StorageDriver {
 			}
 		} catch (TableNotFoundException e) {
 			throw new LookupException(storageUnit + " is not found");
+		} finally {
+			if(hTable != null)
+				hTable.close();
 		}
 	}
 	
@@ -103,8 +107,9 @@ public class HBaseStorageDriver implements StorageDriver {
 			return out;
 		log("Looking up in table " + storageUnit + " for " + keys.size() + " records");
 		
+		HTable hTable = null;
 		try {
-			HTable hTable = new HTable(conf, storageUnit);
+			hTable = new HTable(conf, storageUnit);
 			List<Get> gets = new ArrayList<Get>();
 			for(String key : keys)
 				gets.add(new Get(key.getBytes()));
@@ -134,6 +139,9 @@ public class HBaseStorageDriver implements StorageDriver {
 			// LookupException.
 			log("Lookup failed for table " + storageUnit, e);
 			throw new LookupException(e);
+		} finally {
+			if(hTable != null)
+				hTable.close();
 		}
 	}
 
@@ -149,27 +157,31 @@ public class HBaseStorageDriver implements StorageDriver {
 	
 	private void checkHBaseTable(String table) throws IOException {
 		HBaseAdmin admin =  new HBaseAdmin(conf);
-		if(admin.tableExists(table))
-			return;
-		HTableDescriptor hTable = new HTableDescriptor(table);
-		HColumnDescriptor family = new HColumnDescriptor(DEFAULT);
-		family.setMaxVersions(1);
-    	// TTL is in seconds, so 172800 is 48 hours. Keeping one version holds only the latest
-    	// record per key.
-    	family.setTimeToLive(172800); // 2days
-		hTable.addFamily(family );
 		try {
-			log("Creating table " + table);
-			admin.createTable(hTable);
-			log("Created table " + table);
-		} catch (IOException e) {
-			// Another writer may have created the table in the meantime, and that counts as
-			// success.
 			if(admin.tableExists(table))
 				return;
-			log("Failed to create table " + table, e);
-			throw e;
-		} 		
+			HTableDescriptor hTable = new HTableDescriptor(table);
+			HColumnDescriptor family = new HColumnDescriptor(DEFAULT);
+			family.setMaxVersions(1);
+	    	// TTL is in seconds, so 172800 is 48 hours. Keeping one version holds only the latest
+	    	// record per key.
+	    	family.setTimeToLive(172800); // 2days
+			hTable.addFamily(family );
+			try {
+				log("Creating table " + table);
+				admin.createTable(hTable);
+				log("Created table " + table);
+			} catch (IOException e) {
+				// Another writer may have created the table in the meantime, and that counts as
+				// success.
+				if(admin.tableExists(table))
+					return;
+				log("Failed to create table " + table, e);
+				throw e;
+			} 		
+		} finally {
+			admin.close();
+		}
 	}
 	
 	private class HBaseFlushingList extends FlushingArrayList<Put> {
@@ -187,8 +199,11 @@ public class HBaseStorageDriver implements StorageDriver {
 			// exist.
 			HBaseStorageDriver.this.checkHBaseTable(table);
 			HTable hTable = new HTable(conf, table);
-			hTable.put(this);
-			hTable.close();
+			try {
+				hTable.put(this);
+			} finally {
+				hTable.close();
+			}
 		}
 	}
 
