@@ -114,7 +114,9 @@ public class Driver extends Configured implements Tool {
             && parserJobs[index].isSuccessful();
         if (!success) {
           LOG.error("Job with index:" + index + " Failed");
-          // The first failed job aborts run before anything is moved out of staging.
+          // The first failed job aborts run before anything is moved out of staging, and removes
+          // the staging dir.
+          cleanup(fs);
           throw new IOException("Job with index:" + index + " Failed");
         }
         lastSuccess = index;

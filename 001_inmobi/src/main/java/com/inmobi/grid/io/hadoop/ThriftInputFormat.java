@@ -125,11 +125,10 @@ extends CombineFileInputFormat<LongWritable, BytesRefArrayWritable> {
     }
 
     /**
-     * Static, so every reader in the JVM shares these objects. Each row overwrites the objects
-     * returned by getCurrentKey and getCurrentValue.
+     * Each row overwrites the objects returned by getCurrentKey and getCurrentValue.
      */
-    private static final LongWritable key = new LongWritable();
-    private static final BytesRefArrayWritable value 
+    private final LongWritable key = new LongWritable();
+    private final BytesRefArrayWritable value 
            = new BytesRefArrayWritable();
     @Override
     public boolean nextKeyValue() throws IOException, InterruptedException {

@@ -68,11 +68,10 @@ public class ColumnarDataReader extends Configured {
 	}
 
 	/**
-	 * holder and value are static, so every instance shares them. Each getFields or getField call
-	 * refills value from this reader's current row.
+	 * Each getFields or getField call refills value from this reader's current row.
 	 */
-	private final static LongWritable holder = new LongWritable();
-	private final static BytesRefArrayWritable value = new BytesRefArrayWritable(); 
+	private final LongWritable holder = new LongWritable();
+	private final BytesRefArrayWritable value = new BytesRefArrayWritable(); 
 	/**
 	 * Opens the file if needed, then advances one row. Returns false at end of file.
 	 */

@@ -111,8 +111,8 @@ public class LogInputFormat extends FileInputFormat<NullWritable, ColumnGroupedR
 	 */
 	private void createLZOSplits(JobContext job, List<InputSplit> result,
 	    FileSplit fileSplit) throws IOException {
-		FileSystem fs = FileSystem.get(job.getConfiguration());
 		Path file = fileSplit.getPath();
+		FileSystem fs = file.getFileSystem(job.getConfiguration());
 		LzoIndex index = lzoIndexes.get(file);
 		if (index == null || index.isEmpty()) {
 			result.add(fileSplit);

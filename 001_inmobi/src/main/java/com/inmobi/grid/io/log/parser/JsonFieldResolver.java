@@ -77,7 +77,7 @@ public class JsonFieldResolver implements VariableResolver, FunctionMapper {
       return (((Map<?, ?>) object).size());
     } else if (object instanceof List) {
       return (((List<?>) object).size());
-    } else if (object.getClass().isArray()) {
+    } else if (object != null && object.getClass().isArray()) {
       return (Array.getLength(object));
     } else {
       throw new UnsupportedOperationException("Size operator not supported");
