@@ -81,6 +81,8 @@ public class MetaDataAcquisition extends Configured implements Tool {
 					break;
 				} catch (IOException e) {
 					LOG.error("Unable to download " + url, e);
+					IOUtils.closeStream(in);
+					in = null;
 				}
 				index++;
 			}
@@ -139,6 +141,7 @@ public class MetaDataAcquisition extends Configured implements Tool {
 			return get.getResponseBodyAsStream();
 
 		} else {
+			get.releaseConnection();
 			throw new IOException("Returned status " + status);
 		}
 	}
@@ -146,12 +149,16 @@ public class MetaDataAcquisition extends Configured implements Tool {
 	private long getSize(URL url) throws IOException {
 		HttpClient client = new HttpClient();
 		HeadMethod head = new HeadMethod(url.toString());
-		int status = client.executeMethod(head);
-		if (status == 200) {
-			return head.getResponseContentLength();
+		try {
+			int status = client.executeMethod(head);
+			if (status == 200) {
+				return head.getResponseContentLength();
 
-		} else {
-			throw new IOException("Returned status " + status);
+			} else {
+				throw new IOException("Returned status " + status);
+			}
+		} finally {
+			head.releaseConnection();
 		}
 	}
 

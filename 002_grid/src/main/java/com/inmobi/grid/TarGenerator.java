@@ -61,6 +61,8 @@ public class TarGenerator extends Configured implements Tool {
 
 	@Override
 	public int run(String[] args) throws Exception {
+		TarOutputStream tar = null;
+		BufferedReader reader = null;
 		try {
 			if (args.length == 5) {
 				LOG.info("Arg:: " + args);
@@ -79,12 +81,12 @@ public class TarGenerator extends Configured implements Tool {
 					Path outPath = new Path(args[1]);
 					FileSystem outFS = outPath.getFileSystem(getConf());
 					OutputStream stream = new GZIPOutputStream(outFS.create(outPath));
-					TarOutputStream tar = new TarOutputStream(stream);
+					tar = new TarOutputStream(stream);
 					// GNU mode allows entry names longer than the 100-character tar limit.
 					tar.setLongFileMode(TarOutputStream.LONGFILE_GNU);
 					Path specFile = new Path(args[0]);
 					FSDataInputStream specStream = specFile.getFileSystem(getConf()).open(specFile);
-					BufferedReader reader = new BufferedReader(new InputStreamReader(specStream));
+					reader = new BufferedReader(new InputStreamReader(specStream));
 					// Each spec line holds the tar offset followed by the feed name in braces
 					String feedAddress = reader.readLine();
 					while (feedAddress != null) {
@@ -123,11 +125,18 @@ public class TarGenerator extends Configured implements Tool {
 		} catch (Exception e) {
 			LOG.error("Exception Occured : " + e);
 			throw e;
+		} finally {
+			IOUtils.closeStream(reader);
+			IOUtils.closeStream(tar);
 		}
 	}
 
 	private void process(FileStatus fileStatus, TarOutputStream tar, String nameDir, String offset, String date) throws IOException {
 		Path afile = fileStatus.getPath();
+		File temp = null;
+		OutputStream out = null;
+		InputStream in = null;
+		InputStream concatinatedStream = null;
 		try {
 			FileSystem fs = afile.getFileSystem(getConf());
 			String dirName = afile.toString().substring(afile.toString().lastIndexOf('/')+1);
@@ -155,9 +164,8 @@ public class TarGenerator extends Configured implements Tool {
 				if (filesIndex.size() > 0) {
 					// The data goes to a local temp file first because the tar header needs the
 					// exact size before any data is written.
-					File temp = File.createTempFile("ConcatenatedFile", "");
-					OutputStream out = new FileOutputStream(temp);
-					InputStream in;
+					temp = File.createTempFile("ConcatenatedFile", "");
+					out = new FileOutputStream(temp);
 					// Files are joined in the order the listing returns them.
 					for (int i = 0; i < filesIndex.size(); i++) {
 						in = fs.open(listOfFiles[filesIndex.get(i)].getPath());
@@ -176,7 +184,7 @@ public class TarGenerator extends Configured implements Tool {
 					// The tar stream expects exactly this many bytes before closeEntry.
 					entry.setSize(temp.length());
 					tar.putNextEntry(entry);
-					InputStream concatinatedStream = new FileInputStream(temp.getAbsolutePath());
+					concatinatedStream = new FileInputStream(temp.getAbsolutePath());
 					IOUtils.copyBytes(concatinatedStream, tar, getConf(), false);
 					concatinatedStream.close();
 					tar.closeEntry();
@@ -186,6 +194,12 @@ public class TarGenerator extends Configured implements Tool {
 		} catch (IOException e) {
 			LOG.error("IOException : " + e);
 			throw new IOException("IOException occured" + e);
+		} finally {
+			IOUtils.closeStream(in);
+			IOUtils.closeStream(out);
+			IOUtils.closeStream(concatinatedStream);
+			if (temp != null)
+				temp.delete();
 		}
 	}
 }
