@@ -32,9 +32,8 @@ public class ImpressionStorageUnit {
 
   public static String getStorageUnit(String impressionID) {
     // UUID.timestamp() throws UnsupportedOperationException unless the id is a time-based UUID.
-    UUID uuid = UUID.fromString(impressionID);
-    return STORAGE_UNIT_PREFIX + dateFormat.get().format(new Date(LogParserHelper.toEpochMillis(uuid))) +
-        getBucket(new Date(LogParserHelper.toEpochMillis(uuid)));
+    Date time = new Date(LogParserHelper.toEpochMillis(UUID.fromString(impressionID)));
+    return STORAGE_UNIT_PREFIX + dateFormat.get().format(time) + getBucket(time);
   }
 
   public static String getBucket(Date date) {

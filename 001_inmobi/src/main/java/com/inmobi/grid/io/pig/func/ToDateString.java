@@ -7,6 +7,8 @@ import java.util.Date;
 import java.util.TimeZone;
 import java.util.UUID;
 
+import com.inmobi.grid.io.log.parser.LogParserHelper;
+
 import org.apache.log4j.Logger;
 import org.apache.pig.EvalFunc;
 import org.apache.pig.data.Tuple;
@@ -17,8 +19,6 @@ import org.apache.pig.data.Tuple;
  */
 public class ToDateString extends EvalFunc<String> {
   private static Logger LOG = Logger.getLogger(ToDateString.class);
-  // 100-ns intervals between the UUID epoch (1582-10-15) and the Unix epoch
-  private static final long UUID_EPOCH_OFFSET = 0x01B21DD213814000L;
   /**
    * SimpleDateFormat is not thread-safe, so each thread gets its own instance.
    */
@@ -40,8 +40,8 @@ public class ToDateString extends EvalFunc<String> {
       return format.get().format(new Date(time));
     } else if (object instanceof String) {
       // time-based UUID timestamps count 100-ns units since 1582, convert to epoch millis
-      Long time = (UUID.fromString((String)object).timestamp() - UUID_EPOCH_OFFSET) / 10000L;
-      // For example, a UUID timestamp equal to UUID_EPOCH_OFFSET gives 0 ms, which formats as
+      Long time = LogParserHelper.toEpochMillis(UUID.fromString((String)object));
+      // For example, a UUID timestamp of 1970-01-01 gives 0 ms, which formats as
       // "1970-01-01 00:00:00". UUID.timestamp() throws for UUIDs that are not version 1.
       return format.get().format(new Date(time));
     }
