@@ -42,9 +42,9 @@ public class ColumnarDataReader extends Configured {
 	
 	/**
 	 * Maps the requested names to positions in the full column order of the "raw" row type. Null
-	 * or empty columns selects every column in order. Names not found are left out of colIndexes
-	 * but still go to getFieldClasses, so the two lists can differ in length. For example, order
-	 * a,b,c with columns "c,x" gives indexes [2].
+	 * or empty columns selects every column in order. Every name must have a class; names not in
+	 * the order are left out of both colIndexes and fieldsClasses, so the two lists stay in step.
+	 * For example, order a,b,c with columns "c,x" gives indexes [2].
 	 */
 	private List<Integer> setColIndexes(InputFormats format, String columns) {
 		String[] allColumns = FieldMapper.getColumnOrder(format, DEFAULT_ROW_TYPE);
@@ -55,15 +55,17 @@ public class ColumnarDataReader extends Configured {
 			projectedColumns = columns.split(",");
 		}
 
+		fieldsClasses = FieldMapper.getFieldClasses(format.format(), projectedColumns);
 		colIndexes = new ArrayList<Integer>(projectedColumns.length);
 		List<String> allColList = Arrays.asList(allColumns);
 		for (String projectedColumn : projectedColumns) {
 			int index = allColList.indexOf(projectedColumn);
 			if (index >= 0) {
 				colIndexes.add(index);
+			} else {
+				fieldsClasses.remove(colIndexes.size());
 			}
 		}
-		fieldsClasses = FieldMapper.getFieldClasses(format.format(), projectedColumns);
 		return colIndexes;
 	}
 
