@@ -384,7 +384,7 @@ public class Driver extends Configured implements Tool {
             throws IOException, InterruptedException {
 
       // Every record in the split is keyed by the first file's directory.
-      CombineFileSplit thisSplit = (CombineFileSplit) (context.getInputSplit());
+      CombineFileSplit thisSplit = (CombineFileSplit) context.getInputSplit();
       Path file = thisSplit.getPath(0);
       
       // Extract the path relative to the staging dir from the absolute file

@@ -37,13 +37,13 @@ public class ClickData extends EnhancerData {
 
   public ClickData(ColumnGroupedRow row, Configuration conf) throws IOException {
     super(row);
-    clickHeader = (DPClickHeader) FieldMapper.deserializeFrom(row, InputFormats.CLICK_LOG, "Headers");
-    clickID = (DPRequestID) FieldMapper.deserializeFrom(row, InputFormats.CLICK_LOG, "ID");
-    clickInfo = (DPClickInfo) FieldMapper.deserializeFrom(row, InputFormats.CLICK_LOG, "Info");
-    clickOriginalContext = (DPContext) FieldMapper.deserializeFrom(row, InputFormats.CLICK_LOG, "Context");
-    clickCookies = (DPClickCookies) FieldMapper.deserializeFrom(row, InputFormats.CLICK_LOG, "Cookies");
-    clickMisc = (DPClickMisc) FieldMapper.deserializeFrom(row, InputFormats.CLICK_LOG, "Misc");
-    clickAd = (DPAdMeta) FieldMapper.deserializeFrom(row, InputFormats.CLICK_LOG, "Ad");
+    clickHeader = FieldMapper.deserializeFrom(row, InputFormats.CLICK_LOG, "Headers");
+    clickID = FieldMapper.deserializeFrom(row, InputFormats.CLICK_LOG, "ID");
+    clickInfo = FieldMapper.deserializeFrom(row, InputFormats.CLICK_LOG, "Info");
+    clickOriginalContext = FieldMapper.deserializeFrom(row, InputFormats.CLICK_LOG, "Context");
+    clickCookies = FieldMapper.deserializeFrom(row, InputFormats.CLICK_LOG, "Cookies");
+    clickMisc = FieldMapper.deserializeFrom(row, InputFormats.CLICK_LOG, "Misc");
+    clickAd = FieldMapper.deserializeFrom(row, InputFormats.CLICK_LOG, "Ad");
 
     String logType = InputFormats.CLICK_LOG.format();
     // the config is specified in minutes

@@ -99,9 +99,8 @@ public class ClickStreamEnhancer implements StreamEnhancer<ClickData> {
   @Override
   public ColumnGroupedRow map(ClickData click) throws IOException {
     try {
-      DPAdMeta adMeta = (DPAdMeta) FieldMapper.deserializeFrom(click.row, InputFormats.CLICK_LOG, "Ad");
-      DPContext context = (DPContext) FieldMapper
-          .deserializeFrom(click.row, InputFormats.CLICK_LOG, "Context");
+      DPAdMeta adMeta = FieldMapper.deserializeFrom(click.row, InputFormats.CLICK_LOG, "Ad");
+      DPContext context = FieldMapper.deserializeFrom(click.row, InputFormats.CLICK_LOG, "Context");
       click.clickInfo.setEnriched(false);
       DPImpression impression = new DPImpression(click.clickInfo.getImpression_id(), (short) -1, false);
 

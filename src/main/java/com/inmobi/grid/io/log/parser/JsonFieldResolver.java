@@ -72,13 +72,13 @@ public class JsonFieldResolver implements VariableResolver, FunctionMapper {
 
   public static Integer size(Object object) {
     if (object instanceof JsonNode) {
-      return (((JsonNode) object).size());
+      return ((JsonNode) object).size();
     } else if (object instanceof Map) {
-      return (((Map<?, ?>) object).size());
+      return ((Map<?, ?>) object).size();
     } else if (object instanceof List) {
-      return (((List<?>) object).size());
+      return ((List<?>) object).size();
     } else if (object != null && object.getClass().isArray()) {
-      return (Array.getLength(object));
+      return Array.getLength(object);
     } else {
       throw new UnsupportedOperationException("Size operator not supported");
     }
@@ -100,7 +100,7 @@ public class JsonFieldResolver implements VariableResolver, FunctionMapper {
     if (fieldNode == null) {
       result = null;
     } else if (fieldNode.isArray()) {
-      result = new WrappedGettableList((fieldNode));
+      result = new WrappedGettableList(fieldNode);
     } else if (fieldNode.isContainerNode()) {
       result = new WrappedGettableMap(fieldNode);
     } else {

@@ -35,7 +35,7 @@ public class ClickLogPartitioner implements LogPartitioner {
   @Override
   public String getPartitionKey(ColumnGroupedRow row) throws IOException {
     try {
-      DPClickInfo clickInfo = (DPClickInfo) FieldMapper.deserializeFrom(row, InputFormats.CLICK_LOG, "Info");
+      DPClickInfo clickInfo = FieldMapper.deserializeFrom(row, InputFormats.CLICK_LOG, "Info");
       // Origin DC and hour default to the processing DC and the fixed hour when the impression id
       // cannot be parsed.
       String origDC = processingDC;
@@ -52,7 +52,7 @@ public class ClickLogPartitioner implements LogPartitioner {
           throw new IllegalArgumentException("Unable to parse impression id: " + clickInfo);
         }
       }
-      DPAdMeta adMeta = (DPAdMeta) FieldMapper.deserializeFrom(row, InputFormats.CLICK_LOG, "Ad");
+      DPAdMeta adMeta = FieldMapper.deserializeFrom(row, InputFormats.CLICK_LOG, "Ad");
       // Key shape: "<demand source>/<origin DC>/<processing DC>/<pricing or NULL>/<hour>/";
       // missing demand source counts as NETWORK.
       StringBuilder buffer = new StringBuilder(dst.name()).append("/")

@@ -33,8 +33,8 @@ public class ImpressionLogPartitioner implements LogPartitioner {
   @Override
   public String getPartitionKey(ColumnGroupedRow row) throws IOException {
     try {
-      DPImpression impression = (DPImpression) FieldMapper.deserializeFrom(row, InputFormats.AD_LOG, "Impression");
-      DPAdMeta adMeta = (DPAdMeta) FieldMapper.deserializeFrom(row, InputFormats.AD_LOG, "Ad");
+      DPImpression impression = FieldMapper.deserializeFrom(row, InputFormats.AD_LOG, "Impression");
+      DPAdMeta adMeta = FieldMapper.deserializeFrom(row, InputFormats.AD_LOG, "Ad");
       // Every impression must carry a parsable UUID; unlike clicks there is no default hour or DC.
       UUID impID = UUID.fromString(impression.getId());
       String origDC = LogParserHelper.getAlphaNumericDataCenterID(impID, processingDC);

@@ -27,7 +27,7 @@ public class RequestLogPartitioner implements LogPartitioner {
       // Key shape: "<request log format>/FILL|NOFILL/<hour>/", hour taken from the request epoch
       // milliseconds.
       StringBuilder partitionKey = new StringBuilder(InputFormats.RR_LOG.format()).append("/");
-      DPRequestInfo requestInfo = (DPRequestInfo) FieldMapper.deserializeFrom(
+      DPRequestInfo requestInfo = FieldMapper.deserializeFrom(
           row, InputFormats.RR_LOG, "Info");
       partitionKey.append(requestInfo.isFill() ? "FILL" : "NOFILL").append("/");
       partitionKey.append(LogParserHelper.toHour(requestInfo.getEpoch_ms())).append("/");

@@ -1,11 +1,5 @@
 package com.inmobi.grid.io.log.store;
 
-import com.inmobi.dp.types.DPAdMeta;
-import com.inmobi.dp.types.DPContext;
-import com.inmobi.dp.types.DPHandsetExtras;
-import com.inmobi.dp.types.DPImpression;
-import com.inmobi.dp.types.DPRequestSource;
-import com.inmobi.dp.types.DPUser;
 import com.inmobi.dp.types.ImpressionData;
 import com.inmobi.grid.io.log.ColumnGroupedRow;
 import com.inmobi.grid.io.log.InputFormats;
@@ -33,18 +27,12 @@ public class ImpressionStore implements LogStore<ImpressionData> {
 
     // A fresh object per row keeps fields from the previous row from carrying over.
     data = new ImpressionData();
-    DPAdMeta ad = (DPAdMeta) FieldMapper.deserializeFrom(row, InputFormats.AD_LOG, "Ad");
-    data.setAd(ad);
-    DPContext context = (DPContext) FieldMapper.deserializeFrom(row, InputFormats.AD_LOG, "Context");
-    data.setContext(context);
-    DPImpression impression = (DPImpression) FieldMapper.deserializeFrom(row, InputFormats.AD_LOG, "Impression");
-    data.setImpression(impression);
-    DPUser user = (DPUser) FieldMapper.deserializeFrom(row, InputFormats.AD_LOG, "User");
-    data.setUser(user);
-    DPRequestSource source = (DPRequestSource) FieldMapper.deserializeFrom(row, InputFormats.AD_LOG, "Source");
-    data.setSource(source);
-    DPHandsetExtras handset = (DPHandsetExtras) FieldMapper.deserializeFrom(row, InputFormats.AD_LOG, "HandsetEx");
-    data.setAddn_handset_info(handset);
+    data.setAd(FieldMapper.deserializeFrom(row, InputFormats.AD_LOG, "Ad"));
+    data.setContext(FieldMapper.deserializeFrom(row, InputFormats.AD_LOG, "Context"));
+    data.setImpression(FieldMapper.deserializeFrom(row, InputFormats.AD_LOG, "Impression"));
+    data.setUser(FieldMapper.deserializeFrom(row, InputFormats.AD_LOG, "User"));
+    data.setSource(FieldMapper.deserializeFrom(row, InputFormats.AD_LOG, "Source"));
+    data.setAddn_handset_info(FieldMapper.deserializeFrom(row, InputFormats.AD_LOG, "HandsetEx"));
   }
 
   @Override

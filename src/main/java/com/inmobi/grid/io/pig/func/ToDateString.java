@@ -36,8 +36,7 @@ public class ToDateString extends EvalFunc<String> {
     Object object = input.get(0);
     
     if (object instanceof Long) {
-      Long time = (Long) object;
-      return format.get().format(new Date(time));
+      return format.get().format(new Date((Long) object));
     } else if (object instanceof String) {
       // time-based UUID timestamps count 100-ns units since 1582, convert to epoch millis
       Long time = LogParserHelper.toEpochMillis(UUID.fromString((String)object));
