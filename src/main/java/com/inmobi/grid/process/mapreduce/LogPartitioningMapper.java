@@ -49,7 +49,7 @@ public class LogPartitioningMapper extends AbstractTeeMapper<NullWritable, Colum
       TBase payload = logStore.getStoragePayload();
       // "batch.size" must be set to a whole number. A missing or non-numeric value throws
       // NumberFormatException on every stored row.
-      long batchSize = Long.valueOf(teeContext.getConfiguration().get("batch.size"));
+      long batchSize = Long.valueOf(teeContext.getConfiguration().get(BATCH_SIZE));
       driver.store(storageUnit, key, payload, batchSize);
     }
   }

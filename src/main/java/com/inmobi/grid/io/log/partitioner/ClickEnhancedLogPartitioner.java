@@ -2,6 +2,7 @@ package com.inmobi.grid.io.log.partitioner;
 
 import com.inmobi.dp.types.DPAdMeta;
 import com.inmobi.dp.types.DPClickInfo;
+import com.inmobi.grid.io.Enhancer;
 import com.inmobi.grid.io.log.ColumnGroupedRow;
 import com.inmobi.grid.io.log.InputFormats;
 import com.inmobi.grid.io.log.parser.LogParserHelper;
@@ -27,7 +28,7 @@ public class ClickEnhancedLogPartitioner implements LogPartitioner {
 
   public ClickEnhancedLogPartitioner(Configuration conf) {
     currentDC = conf.get("colo.name");
-    clickLandingDC = conf.get("enhancer.log.landingdc");
+    clickLandingDC = conf.get(Enhancer.CONFIG_LOG_LANDING_DC);
     jobId = conf.get("mapred.job.id");
   }
 
@@ -35,7 +36,7 @@ public class ClickEnhancedLogPartitioner implements LogPartitioner {
   @Override
   public String getPartitionKey(ColumnGroupedRow row) throws IOException {
     try {
-      DPClickInfo clickInfo = (DPClickInfo) FieldMapper.deserializeFrom(row, InputFormats.CLICK_LOG, "Info");
+      DPClickInfo clickInfo = FieldMapper.deserializeFrom(row, InputFormats.CLICK_LOG, "Info");
       DemandSource dst = clickInfo.getDemand_source_type() == null ?
           DemandSource.NETWORK : clickInfo.getDemand_source_type();
       // Hour used when the impression id does not parse; only fraud or terminated clicks keep it.
@@ -48,7 +49,7 @@ public class ClickEnhancedLogPartitioner implements LogPartitioner {
           throw new IllegalArgumentException("Unable to parse impression id: " + clickInfo);
         }
       }
-      DPAdMeta adMeta = (DPAdMeta) FieldMapper.deserializeFrom(row, InputFormats.CLICK_LOG, "Ad");
+      DPAdMeta adMeta = FieldMapper.deserializeFrom(row, InputFormats.CLICK_LOG, "Ad");
       // Key shape: "<colo>/[<demand source>/]<landingdc>_<pricing or NULL>_<hour>_<job id>_", e.g.
       // "dc1/dc2_NULL_<hour>_<job>_" for NETWORK.
       StringBuilder buffer = new StringBuilder(currentDC).append("/");
